@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Brain: the memories of a brain-driven mob.
+package net.minecraft.world.entity.ai;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.memory.ExpirableValue;
+import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+
+public class Brain<E extends LivingEntity> {
+    private final Map<MemoryModuleType<?>, Optional<? extends ExpirableValue<?>>> memories = new HashMap<>();
+
+    public <U> void setMemory(MemoryModuleType<U> type, U value) {
+        setMemoryInternal(type, Optional.ofNullable(value).map(ExpirableValue::new));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <U> Optional<U> getMemory(MemoryModuleType<U> type) {
+        return memories.getOrDefault(type, Optional.empty()).map(memory -> (U) memory.getValue());
+    }
+
+    private <U> void setMemoryInternal(MemoryModuleType<U> type, Optional<? extends ExpirableValue<?>> memory) {
+        memories.put(type, memory);
+    }
+}

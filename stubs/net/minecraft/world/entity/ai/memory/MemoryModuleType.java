@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MemoryModuleType: the kinds of memory a brain holds.
+package net.minecraft.world.entity.ai.memory;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MemoryModuleType<U> {
+    public static final MemoryModuleType<LivingEntity> ATTACK_TARGET = new MemoryModuleType<>();
+    public static final MemoryModuleType<LivingEntity> NEAREST_ATTACKABLE = new MemoryModuleType<>();
+    public static final MemoryModuleType<LivingEntity> RAM_TARGET = new MemoryModuleType<>();
+}

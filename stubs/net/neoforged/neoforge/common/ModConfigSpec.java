@@ -1,0 +1,79 @@
+// Stand-in for NeoForge's ModConfigSpec: night-config's ConfigSpec with the builder's comments, loaded from and corrected into its TOML file.
+package net.neoforged.neoforge.common;
+
+import com.electronwill.nightconfig.core.CommentedConfig;
+import com.electronwill.nightconfig.core.ConfigSpec;
+import com.electronwill.nightconfig.core.UnmodifiableConfig;
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.electronwill.nightconfig.toml.TomlFormat;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+public class ModConfigSpec {
+    private final ConfigSpec spec = new ConfigSpec();
+    private final CommentedConfig defaults = CommentedConfig.inMemory();
+    private UnmodifiableConfig values = defaults;
+
+    public void load(Path file) {
+        CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
+        config.load();
+        if (spec.correct(config) > 0) {
+            config.putAllComments(defaults);
+            config.save();
+        }
+        values = config;
+    }
+
+    public static class ConfigValue<T> {
+        private final ModConfigSpec spec;
+        private final List<String> path;
+
+        private ConfigValue(ModConfigSpec spec, List<String> path) {
+            this.spec = spec;
+            this.path = path;
+        }
+
+        public T get() {
+            return spec.values.get(path);
+        }
+    }
+
+    public static class Builder {
+        private final ModConfigSpec spec = new ModConfigSpec();
+        private final List<String> path = new ArrayList<>();
+        private String comment;
+
+        public Builder comment(String... lines) {
+            comment = String.join("\n", lines);
+            return this;
+        }
+
+        public Builder push(String name) {
+            path.add(name);
+            spec.defaults.setComment(path, comment);
+            comment = null;
+            return this;
+        }
+
+        public Builder pop() {
+            path.remove(path.size() - 1);
+            return this;
+        }
+
+        public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String name, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
+            push(name);
+            spec.spec.defineList(path, defaultValue, elementValidator);
+            spec.defaults.set(path, defaultValue);
+            ConfigValue<List<? extends T>> value = new ConfigValue<>(spec, List.copyOf(path));
+            pop();
+            return value;
+        }
+
+        public ModConfigSpec build() {
+            return spec;
+        }
+    }
+}
