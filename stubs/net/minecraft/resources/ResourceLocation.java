@@ -1,14 +1,8 @@
-// Stand-in for Minecraft's ResourceLocation: a namespaced id such as minecraft:cod.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
-public record ResourceLocation(String namespace, String path) {
+public record ResourceLocation(String id) {
     public static ResourceLocation parse(String id) {
-        int colon = id.indexOf(':');
-        return colon < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
-    }
-
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
+        return new ResourceLocation(id);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mod with the working directory as game dir, then prints which mobs take the player as target before and after it hurts them.
+// Stand-in for the game: loads the mod, then shows which mobs target the player before and after it hurts them.
 package net.minecraft.server;
 
 import com.quamenia.passivent.Passivent;
@@ -7,8 +7,7 @@ import com.quamenia.passivent.events.NeoforgeEvents;
 import java.nio.file.Path;
 import java.util.List;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
@@ -20,22 +19,20 @@ import net.neoforged.fml.loading.ModLoader;
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        new ModLoader(Path.of(""), Passivent.class, NeoforgeEvents.class);
+        new ModLoader(Path.of(args.length > 0 ? args[0] : ""), Passivent.class, NeoforgeEvents.class);
         Level level = new Level();
         Player player = EntityType.PLAYER.spawn(level);
         for (EntityType<? extends Mob> type : List.of(EntityType.ZOMBIE, EntityType.HOGLIN, EntityType.BREEZE, EntityType.PIGLIN,
                 EntityType.PIGLIN_BRUTE, EntityType.WARDEN, EntityType.ENDER_DRAGON, EntityType.WITHER)) {
             Mob mob = type.spawn(level);
-            if (mob instanceof EnderDragon dragon) {
-                dragon.setDragonFight(new EndDragonFight());
-            }
+            if (mob instanceof EnderDragon dragon) dragon.setDragonFight(new EndDragonFight());
             boolean before = takes(mob, player);
             mob.setLastHurtByMob(player);
             System.out.println(type + " takes the player as target: before it is hurt " + before + ", after " + takes(mob, player));
         }
     }
 
-    public static boolean takes(Mob mob, Player player) {
+    private static boolean takes(Mob mob, Player player) {
         if (mob instanceof WitherBoss wither) {
             wither.setAlternativeTarget(0, player.getId());
             return wither.getAlternativeTarget(0) == player.getId();

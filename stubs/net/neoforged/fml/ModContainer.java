@@ -1,9 +1,8 @@
-// Stand-in for FML's ModContainer: a mod's id and the configs it registers.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
@@ -12,11 +11,9 @@ public class ModContainer {
     public final List<ModConfig> configs = new ArrayList<>();
     private final String modId;
 
-    public ModContainer(String modId) {
-        this.modId = modId;
-    }
+    public ModContainer(String modId) { this.modId = modId; }
 
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        configs.add(new ModConfig(spec, modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml"));
+        configs.add(new ModConfig(spec, modId + "-" + type.name().toLowerCase() + ".toml"));
     }
 }

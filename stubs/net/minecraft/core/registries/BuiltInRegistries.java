@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's BuiltInRegistries: the entity types by id.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 
 public class BuiltInRegistries {
-    public static final Registry<EntityType<?>> ENTITY_TYPE = EntityType.REGISTRY;
+    public static final Map<ResourceLocation, EntityType<?>> ENTITY_TYPE = EntityType.REGISTRY;
 }

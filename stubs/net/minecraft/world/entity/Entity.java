@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its type, its level and its id.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
@@ -9,15 +9,7 @@ public class Entity {
     EntityType<?> type;
     Level level;
 
-    public EntityType<?> getType() {
-        return type;
-    }
-
-    public Level level() {
-        return level;
-    }
-
-    public int getId() {
-        return id;
-    }
+    public EntityType<?> getType() { return type; }
+    public Level level() { return level; }
+    public int getId() { return id; }
 }

@@ -1,22 +1,22 @@
-// Stand-in for Minecraft's EntityType: the ids that entities are registered under, and a way to spawn them.
+// Stand-in for Minecraft's EntityType: registers and spawns entities.
 package net.minecraft.world.entity;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.monster.breeze.Breeze;
 import net.minecraft.world.entity.monster.hoglin.Hoglin;
-import net.minecraft.world.entity.monster.piglin.Piglin;
-import net.minecraft.world.entity.monster.piglin.PiglinBrute;
+import net.minecraft.world.entity.monster.piglin.*;
 import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-    public static final Registry<EntityType<?>> REGISTRY = new Registry<>();
+    public static final Map<ResourceLocation, EntityType<?>> REGISTRY = new HashMap<>();
     public static final EntityType<Player> PLAYER = new EntityType<>("player", Player::new);
     public static final EntityType<Mob> ZOMBIE = new EntityType<>("zombie", Mob::new);
     public static final EntityType<Mob> SALMON = new EntityType<>("salmon", Mob::new);
@@ -29,13 +29,13 @@ public class EntityType<T extends Entity> {
     public static final EntityType<EnderDragon> ENDER_DRAGON = new EntityType<>("ender_dragon", EnderDragon::new);
     public static final EntityType<WitherBoss> WITHER = new EntityType<>("wither", WitherBoss::new);
 
-    private final ResourceLocation id;
+    private final String id;
     private final Supplier<T> factory;
 
     private EntityType(String path, Supplier<T> factory) {
-        this.id = ResourceLocation.parse(path);
+        this.id = "minecraft:" + path;
         this.factory = factory;
-        REGISTRY.put(id, this);
+        REGISTRY.put(ResourceLocation.parse(id), this);
     }
 
     public T spawn(Level level) {
@@ -49,8 +49,5 @@ public class EntityType<T extends Entity> {
         return entity;
     }
 
-    @Override
-    public String toString() {
-        return id.toString();
-    }
+    public String toString() { return id; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: its brain and the last mob that hurt it.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.Brain;
@@ -7,15 +7,7 @@ public class LivingEntity extends Entity {
     private final Brain<?> brain = new Brain<>();
     private LivingEntity lastHurtByMob;
 
-    public Brain<?> getBrain() {
-        return brain;
-    }
-
-    public LivingEntity getLastHurtByMob() {
-        return lastHurtByMob;
-    }
-
-    public void setLastHurtByMob(LivingEntity attacker) {
-        this.lastHurtByMob = attacker;
-    }
+    public Brain<?> getBrain() { return brain; }
+    public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
+    public void setLastHurtByMob(LivingEntity attacker) { lastHurtByMob = attacker; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OwnableEntity: an entity with an owner.
+// Stand-in for Minecraft's OwnableEntity.
 package net.minecraft.world.entity;
 
 public interface OwnableEntity {

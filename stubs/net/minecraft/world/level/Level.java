@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: the entities in a world, by id.
+// Stand-in for Minecraft's Level: its entities by id.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -9,11 +9,6 @@ import net.minecraft.world.entity.Entity;
 public class Level {
     private final Map<Integer, Entity> entities = new HashMap<>();
 
-    public void addFreshEntity(Entity entity) {
-        entities.put(entity.getId(), entity);
-    }
-
-    public Entity getEntity(int id) {
-        return entities.get(id);
-    }
+    public void addFreshEntity(Entity entity) { entities.put(entity.getId(), entity); }
+    public Entity getEntity(int id) { return entities.get(id); }
 }

@@ -1,20 +1,8 @@
-// Stand-in for FML's ModConfig: a registered spec and the name of its file.
+// Stand-in for FML's ModConfig.
 package net.neoforged.fml.config;
 
 import net.neoforged.neoforge.common.ModConfigSpec;
 
-public class ModConfig {
+public record ModConfig(ModConfigSpec getSpec, String fileName) {
     public enum Type { COMMON }
-
-    public final String fileName;
-    private final ModConfigSpec spec;
-
-    public ModConfig(ModConfigSpec spec, String fileName) {
-        this.spec = spec;
-        this.fileName = fileName;
-    }
-
-    public ModConfigSpec getSpec() {
-        return spec;
-    }
 }

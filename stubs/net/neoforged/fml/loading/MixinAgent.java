@@ -1,13 +1,11 @@
-// Stand-in for the launcher NeoForge runs: a Java agent that boots the real Mixin, as its service, and applies the mixin configs that each mods.toml names.
+// Stand-in for NeoForge's launcher: a Java agent running the real Mixin with itself as service.
 package net.neoforged.fml.loading;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import java.io.*;
+import java.lang.instrument.*;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
@@ -17,16 +15,16 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.logging.*;
-import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
-import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
     public static int failures;
     private static IConsumer<Phase> phases;
+    private static IMixinTransformer transformer;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
@@ -39,91 +37,43 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
             }
         }
         phases.accept(Phase.DEFAULT);
-        IMixinTransformer transformer = ((MixinAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        instrumentation.addTransformer(new ClassFileTransformer() {
-            public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                try {
-                    return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                } catch (Throwable t) {
-                    failures++;
-                    t.printStackTrace();
-                    return null;
-                }
-            }
-        });
+        MixinAgent service = (MixinAgent) MixinService.getService();
+        transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
+        instrumentation.addTransformer(service);
     }
 
-    public void wire(Phase phase, IConsumer<Phase> phaseConsumer) {
-        phases = phaseConsumer;
+    public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+        try {
+            return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+        } catch (Throwable t) {
+            failures++;
+            t.printStackTrace();
+            return null;
+        }
     }
 
-    protected ILogger createLogger(String name) {
-        return new LoggerAdapterJava(name);
-    }
-
-    public String getName() {
-        return "Passivent stand-in launcher";
-    }
-
-    public boolean isValid() {
-        return true;
-    }
-
-    public IClassProvider getClassProvider() {
-        return this;
-    }
-
-    public IClassBytecodeProvider getBytecodeProvider() {
-        return this;
-    }
-
-    public ITransformerProvider getTransformerProvider() {
-        return null;
-    }
-
-    public IClassTracker getClassTracker() {
-        return null;
-    }
-
-    public IMixinAuditTrail getAuditTrail() {
-        return null;
-    }
-
-    public Collection<String> getPlatformAgents() {
-        return List.of();
-    }
-
-    public IContainerHandle getPrimaryContainer() {
-        return new ContainerHandleVirtual(getName());
-    }
-
-    public InputStream getResourceAsStream(String name) {
-        return ClassLoader.getSystemResourceAsStream(name);
-    }
-
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
-
-    public Class<?> findClass(String name) throws ClassNotFoundException {
-        return findClass(name, true);
-    }
+    public void wire(Phase phase, IConsumer<Phase> phaseConsumer) { phases = phaseConsumer; }
+    protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
+    public String getName() { return "Passivent stand-in launcher"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return this; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+    public URL[] getClassPath() { return new URL[0]; }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
 
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
     }
 
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return findClass(name, initialize);
-    }
-
-    public ClassNode getClassNode(String name) throws IOException {
-        return getClassNode(name, true);
-    }
-
-    public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
-        return getClassNode(name, runTransformers, 0);
-    }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
@@ -133,26 +83,13 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         }
     }
 
-    public IPropertyKey resolveKey(String name) {
-        return new Key(name);
-    }
-
-    public <T> T getProperty(IPropertyKey key) {
-        return getProperty(key, null);
-    }
-
-    public void setProperty(IPropertyKey key, Object value) {
-        properties.put(key, value);
-    }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
 
     @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) properties.getOrDefault(key, defaultValue);
-    }
-
-    public String getPropertyString(IPropertyKey key, String defaultValue) {
-        return String.valueOf(getProperty(key, defaultValue));
-    }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
 
     private record Key(String name) implements IPropertyKey {
     }

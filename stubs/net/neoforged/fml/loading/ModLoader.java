@@ -1,16 +1,13 @@
-// Stand-in for FML's mod loading: builds the mod bus, constructs the mod, loads its configs from the game dir and posts its events.
+// Stand-in for FML's mod loading: constructs the mod, loads its configs, posts its events.
 package net.neoforged.fml.loading;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.Function;
 
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.common.*;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -34,13 +31,11 @@ public class ModLoader {
         modBus.post(new FMLCommonSetupEvent());
     }
 
-    public void reload() {
-        loadConfigs(ModConfigEvent.Reloading::new);
-    }
+    public void reload() { loadConfigs(ModConfigEvent.Reloading::new); }
 
     private void loadConfigs(Function<ModConfig, Event> event) {
         for (ModConfig config : container.configs) {
-            config.getSpec().load(configDir.resolve(config.fileName));
+            config.getSpec().load(configDir.resolve(config.fileName()));
             modBus.post(event.apply(config));
         }
     }

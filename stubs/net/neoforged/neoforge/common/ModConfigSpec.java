@@ -1,9 +1,7 @@
-// Stand-in for NeoForge's ModConfigSpec: night-config's ConfigSpec with the builder's comments, loaded from and corrected into its TOML file.
+// Stand-in for NeoForge's ModConfigSpec, handing TOML and validation to night-config.
 package net.neoforged.neoforge.common;
 
-import com.electronwill.nightconfig.core.CommentedConfig;
-import com.electronwill.nightconfig.core.ConfigSpec;
-import com.electronwill.nightconfig.core.UnmodifiableConfig;
+import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
@@ -27,18 +25,8 @@ public class ModConfigSpec {
         values = config;
     }
 
-    public static class ConfigValue<T> {
-        private final ModConfigSpec spec;
-        private final List<String> path;
-
-        private ConfigValue(ModConfigSpec spec, List<String> path) {
-            this.spec = spec;
-            this.path = path;
-        }
-
-        public T get() {
-            return spec.values.get(path);
-        }
+    public record ConfigValue<T>(ModConfigSpec spec, List<String> path) {
+        public T get() { return spec.values.get(path); }
     }
 
     public static class Builder {
@@ -72,8 +60,6 @@ public class ModConfigSpec {
             return value;
         }
 
-        public ModConfigSpec build() {
-            return spec;
-        }
+        public ModConfigSpec build() { return spec; }
     }
 }

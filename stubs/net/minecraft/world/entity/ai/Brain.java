@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Brain: the memories of a brain-driven mob.
+// Stand-in for Minecraft's Brain.
 package net.minecraft.world.entity.ai;
 
 import java.util.HashMap;
@@ -6,14 +6,13 @@ import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.memory.ExpirableValue;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import net.minecraft.world.entity.ai.memory.*;
 
 public class Brain<E extends LivingEntity> {
     private final Map<MemoryModuleType<?>, Optional<? extends ExpirableValue<?>>> memories = new HashMap<>();
 
     public <U> void setMemory(MemoryModuleType<U> type, U value) {
-        setMemoryInternal(type, Optional.ofNullable(value).map(ExpirableValue::new));
+        setMemoryInternal(type, Optional.of(new ExpirableValue<>(value)));
     }
 
     @SuppressWarnings("unchecked")

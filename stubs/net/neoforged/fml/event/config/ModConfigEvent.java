@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfigEvent: posted on the mod bus when a config is loaded or reloaded.
+// Stand-in for FML's ModConfigEvent.
 package net.neoforged.fml.event.config;
 
 import net.neoforged.bus.api.Event;
@@ -7,23 +7,14 @@ import net.neoforged.fml.config.ModConfig;
 public abstract class ModConfigEvent extends Event {
     private final ModConfig config;
 
-    protected ModConfigEvent(ModConfig config) {
-        this.config = config;
-    }
-
-    public ModConfig getConfig() {
-        return config;
-    }
+    ModConfigEvent(ModConfig config) { this.config = config; }
+    public ModConfig getConfig() { return config; }
 
     public static class Loading extends ModConfigEvent {
-        public Loading(ModConfig config) {
-            super(config);
-        }
+        public Loading(ModConfig config) { super(config); }
     }
 
     public static class Reloading extends ModConfigEvent {
-        public Reloading(ModConfig config) {
-            super(config);
-        }
+        public Reloading(ModConfig config) { super(config); }
     }
 }

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's ExpirableValue: a remembered value.
+// Stand-in for Minecraft's ExpirableValue.
 package net.minecraft.world.entity.ai.memory;
 
-public class ExpirableValue<T> {
-    private final T value;
-
-    public ExpirableValue(T value) {
-        this.value = value;
-    }
-
-    public T getValue() {
-        return value;
-    }
+public record ExpirableValue<T>(T getValue) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnderDragon: a boss joined to its dragon fight.
+// Stand-in for Minecraft's EnderDragon.
 package net.minecraft.world.entity.boss.enderdragon;
 
 import net.minecraft.world.entity.Mob;

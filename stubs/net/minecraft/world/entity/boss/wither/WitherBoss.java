@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WitherBoss: a boss whose side heads each target an entity id.
+// Stand-in for Minecraft's WitherBoss: each side head targets an entity id.
 package net.minecraft.world.entity.boss.wither;
 
 import net.minecraft.world.entity.Mob;
@@ -7,11 +7,6 @@ import net.minecraft.world.entity.monster.Enemy;
 public class WitherBoss extends Mob implements Enemy {
     private final int[] alternativeTargets = new int[2];
 
-    public int getAlternativeTarget(int head) {
-        return alternativeTargets[head];
-    }
-
-    public void setAlternativeTarget(int head, int id) {
-        alternativeTargets[head] = id;
-    }
+    public int getAlternativeTarget(int head) { return alternativeTargets[head]; }
+    public void setAlternativeTarget(int head, int id) { alternativeTargets[head] = id; }
 }

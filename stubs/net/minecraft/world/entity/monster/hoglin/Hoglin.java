@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's Hoglin: a brain-driven mob whose target is its brain's.
+// Stand-in for Minecraft's Hoglin: its target is its brain's.
 package net.minecraft.world.entity.monster.hoglin;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Enemy;
 
 public class Hoglin extends Mob implements Enemy {
-    @Override
-    public LivingEntity getTarget() {
-        return getTargetFromBrain();
-    }
+    public LivingEntity getTarget() { return getTargetFromBrain(); }
 }

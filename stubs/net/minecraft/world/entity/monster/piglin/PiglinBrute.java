@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's PiglinBrute: a brain-driven mob finalised when it spawns.
+// Stand-in for Minecraft's PiglinBrute.
 package net.minecraft.world.entity.monster.piglin;
 
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.Enemy;
 
 public class PiglinBrute extends Mob implements Enemy {
-    @Override
-    public Object finalizeSpawn() {
-        return null;
-    }
+    public Object finalizeSpawn() { return null; }
 }
