@@ -15,11 +15,11 @@ import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.end.EndDragonFight;
-import net.neoforged.fml.loading.ModLoader;
+import net.neoforged.fml.ModContainer;
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        new ModLoader(Path.of(args.length > 0 ? args[0] : ""), Passivent.class, NeoforgeEvents.class);
+        new ModContainer(Path.of(args.length > 0 ? args[0] : ""), Passivent.class, NeoforgeEvents.class);
         Level level = new Level();
         Player player = EntityType.PLAYER.spawn(level);
         for (EntityType<? extends Mob> type : List.of(EntityType.ZOMBIE, EntityType.HOGLIN, EntityType.BREEZE, EntityType.PIGLIN,

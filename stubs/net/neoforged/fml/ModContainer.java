@@ -1,19 +1,48 @@
-// Stand-in for FML's ModContainer.
+// Stand-in for FML's ModContainer and loader: constructs the mod, loads its configs from the game dir, posts its events.
 package net.neoforged.fml;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.event.config.ModConfigEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModContainer {
-    public final List<ModConfig> configs = new ArrayList<>();
+    private final IEventBus modBus = BusBuilder.builder().build();
+    private final List<ModConfig> configs = new ArrayList<>();
     private final String modId;
+    private final Path configDir;
 
-    public ModContainer(String modId) { this.modId = modId; }
+    public ModContainer(Path gameDir, Class<?> modClass, Class<?>... subscribers) throws Exception {
+        modId = modClass.getAnnotation(Mod.class).value();
+        configDir = Files.createDirectories(gameDir.resolve("config"));
+        modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, this);
+        for (Class<?> subscriber : subscribers) {
+            if (subscriber.getAnnotation(EventBusSubscriber.class).modid().equals(modId)) {
+                modBus.register(subscriber);
+            }
+        }
+        loadConfigs(ModConfigEvent.Loading::new);
+        modBus.post(new FMLCommonSetupEvent());
+    }
 
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
         configs.add(new ModConfig(spec, modId + "-" + type.name().toLowerCase() + ".toml"));
+    }
+
+    public void reloadConfigs() { loadConfigs(ModConfigEvent.Reloading::new); }
+
+    private void loadConfigs(Function<ModConfig, Event> event) {
+        for (ModConfig config : configs) {
+            config.getSpec().load(configDir.resolve(config.fileName()));
+            modBus.post(event.apply(config));
+        }
     }
 }
