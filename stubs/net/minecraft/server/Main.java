@@ -7,28 +7,33 @@ import com.quamenia.passivent.events.NeoforgeEvents;
 import java.nio.file.Path;
 import java.util.List;
 
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
+import net.minecraft.world.entity.monster.breeze.Breeze;
+import net.minecraft.world.entity.monster.hoglin.Hoglin;
+import net.minecraft.world.entity.monster.piglin.*;
 import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.end.EndDragonFight;
 import net.neoforged.fml.ModContainer;
 
+import static net.minecraft.world.entity.EntityType.*;
+
 public class Main {
     public static void main(String[] args) throws Exception {
         new ModContainer(Path.of(args.length > 0 ? args[0] : ""), Passivent.class, NeoforgeEvents.class);
         Level level = new Level();
-        Player player = EntityType.PLAYER.spawn(level);
-        for (EntityType<? extends Mob> type : List.of(EntityType.ZOMBIE, EntityType.HOGLIN, EntityType.BREEZE, EntityType.PIGLIN,
-                EntityType.PIGLIN_BRUTE, EntityType.WARDEN, EntityType.ENDER_DRAGON, EntityType.WITHER)) {
-            Mob mob = type.spawn(level);
-            if (mob instanceof EnderDragon dragon) dragon.setDragonFight(new EndDragonFight());
+        Player player = PLAYER.spawn(Player::new, level);
+        EnderDragon dragon = ENDER_DRAGON.spawn(EnderDragon::new, level);
+        dragon.setDragonFight(new EndDragonFight());
+        for (Mob mob : List.of(ZOMBIE.spawn(Mob::new, level), HOGLIN.spawn(Hoglin::new, level), BREEZE.spawn(Breeze::new, level), PIGLIN.spawn(Piglin::new, level),
+                PIGLIN_BRUTE.spawn(PiglinBrute::new, level), WARDEN.spawn(Warden::new, level), dragon, WITHER.spawn(WitherBoss::new, level))) {
             boolean before = takes(mob, player);
             mob.setLastHurtByMob(player);
-            System.out.println(type + " takes the player as target: before it is hurt " + before + ", after " + takes(mob, player));
+            System.out.println(mob.getType() + " takes the player as target: before it is hurt " + before + ", after " + takes(mob, player));
         }
     }
 

@@ -5,7 +5,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
@@ -29,7 +28,7 @@ public class ModContainer {
                 modBus.register(subscriber);
             }
         }
-        loadConfigs(ModConfigEvent.Loading::new);
+        loadConfigs(false);
         modBus.post(new FMLCommonSetupEvent());
     }
 
@@ -37,12 +36,10 @@ public class ModContainer {
         configs.add(new ModConfig(spec, modId + "-" + type.name().toLowerCase() + ".toml"));
     }
 
-    public void reloadConfigs() { loadConfigs(ModConfigEvent.Reloading::new); }
-
-    private void loadConfigs(Function<ModConfig, Event> event) {
+    public void loadConfigs(boolean reload) {
         for (ModConfig config : configs) {
             config.getSpec().load(configDir.resolve(config.fileName()));
-            modBus.post(event.apply(config));
+            modBus.post(reload ? new ModConfigEvent.Reloading(config) : new ModConfigEvent.Loading(config));
         }
     }
 }

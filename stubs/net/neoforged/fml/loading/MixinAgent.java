@@ -31,10 +31,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         System.setProperty("mixin.service", MixinAgent.class.getName());
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
-        for (URL modsToml : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
-            for (Config mixins : new TomlParser().parse(modsToml).<List<Config>>getOrElse("mixins", List.of())) {
-                Mixins.addConfiguration(mixins.get("config"));
-            }
+        for (Config mixins : new TomlParser().parse(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml")).<List<Config>>get("mixins")) {
+            Mixins.addConfiguration(mixins.get("config"));
         }
         phases.accept(Phase.DEFAULT);
         MixinAgent service = (MixinAgent) MixinService.getService();

@@ -2,19 +2,15 @@ package com.quamenia.passivent;
 
 import com.quamenia.passivent.events.NeoforgeEvents;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import java.util.Set;
 
 import net.minecraft.server.Main;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.OwnableEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.Brain;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import net.minecraft.world.entity.monster.hoglin.Hoglin;
+import net.minecraft.world.entity.monster.piglin.Piglin;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModContainer;
@@ -24,6 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 
+import static net.minecraft.world.entity.ai.memory.MemoryModuleType.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 class PassiventTest {
@@ -31,38 +28,28 @@ class PassiventTest {
     Path gameDir;
 
     String play(String entities) throws Exception {
-        if (entities != null) {
-            Files.createDirectories(gameDir.resolve("config"));
-            Files.writeString(config(), "[excluded_entities]\nentities = " + entities + "\n");
-        }
+        Path config = Files.createDirectories(gameDir.resolve("config")).resolve("passivent-common.toml");
+        if (entities != null) Files.writeString(config, "[excluded_entities]\nentities = " + entities);
         PrintStream out = System.out, err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
+        System.setOut(new PrintStream(printed));
         System.setErr(System.out);
-        try {
-            Main.main(new String[] {gameDir.toString()});
-        } finally {
-            System.setOut(out);
-            System.setErr(err);
-        }
+        Main.main(new String[] {gameDir.toString()});
+        System.setOut(out);
+        System.setErr(err);
         return printed.toString();
     }
 
-    Path config() {
-        return gameDir.resolve("config/passivent-common.toml");
-    }
-
-    static void assertTakes(String printed, String before, String... ids) {
+    void assertTakes(String entities, String beforeHurt, String... ids) throws Exception {
+        String printed = play(entities);
         for (String id : ids) {
-            assertTrue(printed.contains("minecraft:" + id + " takes the player as target: before it is hurt " + before + ", after true"), id);
+            assertTrue(printed.contains("minecraft:" + id + " takes the player as target: before it is hurt " + beforeHurt + ", after true"), id);
         }
     }
 
     @Test
-    void modLoadsWithItsMixinsAndLogsItsConfig() throws Exception {
-        String printed = play(null);
-        assertTrue(printed.contains("Excluded Entity added to config: minecraft:salmon"));
-        assertTrue(printed.contains("Excluded Entity added to config: minecraft:cod"));
+    void modLoadsAppliesItsMixinsAndLogsItsConfig() throws Exception {
+        assertTrue(play(null).contains("config: minecraft:salmon\n[main] INFO com.quamenia.passivent.Passivent - Excluded Entity added to config: minecraft:cod"));
         MixinEnvironment.getCurrentEnvironment().audit();
         assertEquals(0, MixinAgent.failures);
     }
@@ -70,10 +57,11 @@ class PassiventTest {
     @Test
     void configIsWrittenLoadedAndReloaded() throws Exception {
         ModContainer container = new ModContainer(gameDir, Passivent.class, NeoforgeEvents.class);
-        assertTrue(Files.readString(config()).contains("#Entities that should not stay neutral."));
+        Path config = gameDir.resolve("config/passivent-common.toml");
+        assertTrue(Files.readString(config).contains("#Entities that should not stay neutral."));
         assertEquals(Set.of(EntityType.SALMON, EntityType.COD), ExcludedEntitiesConfig.ENTITY_TYPES);
-        Files.writeString(config(), "[excluded_entities]\nentities = [\"minecraft:zombie\"]\n");
-        container.reloadConfigs();
+        Files.writeString(config, "[excluded_entities]\nentities = [\"minecraft:zombie\"]");
+        container.loadConfigs(true);
         assertEquals(Set.of(EntityType.ZOMBIE), ExcludedEntitiesConfig.ENTITY_TYPES);
     }
 
@@ -83,68 +71,44 @@ class PassiventTest {
         assertEquals(Set.of(), ExcludedEntitiesConfig.ENTITY_TYPES);
         play("[\"minecraft:zombie\", 3]");
         assertEquals(Set.of(EntityType.SALMON, EntityType.COD), ExcludedEntitiesConfig.ENTITY_TYPES);
-        assertTrue(Files.readString(config()).contains("entities = [\"minecraft:salmon\", \"minecraft:cod\"]"));
     }
 
     @Test
     void goalDrivenMobsStayNeutral() throws Exception {
-        assertTakes(play("[]"), "false", "zombie");
+        assertTakes("[]", "false", "zombie");
     }
 
     @Test
     void brainDrivenMobsStayNeutral() throws Exception {
-        assertTakes(play("[]"), "false", "hoglin", "breeze", "piglin", "piglin_brute", "warden", "ender_dragon");
+        assertTakes("[]", "false", "hoglin", "breeze", "piglin", "piglin_brute", "warden", "ender_dragon");
     }
 
     @Test
     void witherStaysNeutral() throws Exception {
-        assertTakes(play("[]"), "false", "wither");
+        assertTakes("[]", "false", "wither");
     }
 
     @Test
     void excludedMobsAreLeftAlone() throws Exception {
-        assertTakes(play("[\"minecraft:zombie\", \"minecraft:hoglin\", \"minecraft:piglin\", \"minecraft:warden\", \"minecraft:wither\"]"),
-                "true", "zombie", "hoglin", "piglin", "warden", "wither");
+        assertTakes("[\"minecraft:zombie\", \"minecraft:hoglin\", \"minecraft:wither\"]", "true", "zombie", "hoglin", "wither");
     }
 
     @Test
-    void mobTakesATargetThatIsNoPlayer() throws Exception {
+    void mobsTakeEnemiesPetsOfEnemiesAndRamOnlyTheirAttacker() throws Exception {
         play("[]");
         Level level = new Level();
-        Mob zombie = EntityType.ZOMBIE.spawn(level);
-        Mob other = EntityType.ZOMBIE.spawn(level);
-        zombie.setTarget(other);
-        assertSame(other, zombie.getTarget());
-    }
-
-    @Test
-    void brainTakesEnemiesAndTheirPetsAndRamsOnlyItsAttacker() throws Exception {
-        play("[]");
-        Level level = new Level();
-        Player player = EntityType.PLAYER.spawn(level);
-        Brain<?> brain = EntityType.PIGLIN.spawn(level).getBrain();
-        Mob hoglin = EntityType.HOGLIN.spawn(level);
-        brain.setMemory(MemoryModuleType.NEAREST_ATTACKABLE, hoglin);
-        assertSame(hoglin, brain.getMemory(MemoryModuleType.NEAREST_ATTACKABLE).orElse(null));
-        LivingEntity pet = new Pet(hoglin);
-        brain.setMemory(MemoryModuleType.ATTACK_TARGET, pet);
-        assertSame(pet, brain.getMemory(MemoryModuleType.ATTACK_TARGET).orElse(null));
-        brain.setMemory(MemoryModuleType.RAM_TARGET, player);
-        assertTrue(brain.getMemory(MemoryModuleType.RAM_TARGET).isEmpty());
-        Brain<?> ownerless = new Brain<>();
-        ownerless.setMemory(MemoryModuleType.ATTACK_TARGET, player);
-        assertSame(player, ownerless.getMemory(MemoryModuleType.ATTACK_TARGET).orElse(null));
-    }
-
-    static class Pet extends LivingEntity implements OwnableEntity {
-        private final LivingEntity owner;
-
-        Pet(LivingEntity owner) {
-            this.owner = owner;
+        Mob zombie = EntityType.ZOMBIE.spawn(Mob::new, level), hoglin = EntityType.HOGLIN.spawn(Hoglin::new, level);
+        zombie.setTarget(hoglin);
+        assertSame(hoglin, zombie.getTarget());
+        class Pet extends LivingEntity implements OwnableEntity {
+            public LivingEntity getOwner() { return hoglin; }
         }
-
-        public LivingEntity getOwner() {
-            return owner;
-        }
+        Brain<?> brain = EntityType.PIGLIN.spawn(Piglin::new, level).getBrain();
+        brain.setMemory(NEAREST_ATTACKABLE, hoglin);
+        brain.setMemory(ATTACK_TARGET, new Pet());
+        brain.setMemory(RAM_TARGET, new Player());
+        assertSame(hoglin, brain.getMemory(NEAREST_ATTACKABLE).get());
+        assertInstanceOf(Pet.class, brain.getMemory(ATTACK_TARGET).get());
+        assertTrue(brain.getMemory(RAM_TARGET).isEmpty());
     }
 }

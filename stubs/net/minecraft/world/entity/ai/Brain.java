@@ -9,7 +9,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.memory.*;
 
 public class Brain<E extends LivingEntity> {
-    private final Map<MemoryModuleType<?>, Optional<? extends ExpirableValue<?>>> memories = new HashMap<>();
+    private final Map<MemoryModuleType<?>, Object> memories = new HashMap<>();
 
     public <U> void setMemory(MemoryModuleType<U> type, U value) {
         setMemoryInternal(type, Optional.of(new ExpirableValue<>(value)));
@@ -17,10 +17,10 @@ public class Brain<E extends LivingEntity> {
 
     @SuppressWarnings("unchecked")
     public <U> Optional<U> getMemory(MemoryModuleType<U> type) {
-        return memories.getOrDefault(type, Optional.empty()).map(memory -> (U) memory.getValue());
+        return Optional.ofNullable((U) memories.get(type));
     }
 
     private <U> void setMemoryInternal(MemoryModuleType<U> type, Optional<? extends ExpirableValue<?>> memory) {
-        memories.put(type, memory);
+        memories.put(type, memory.map(ExpirableValue::getValue).orElse(null));
     }
 }
