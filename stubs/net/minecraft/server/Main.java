@@ -33,7 +33,7 @@ public class Main {
                 PIGLIN_BRUTE.spawn(PiglinBrute::new, level), WARDEN.spawn(Warden::new, level), dragon, WITHER.spawn(WitherBoss::new, level))) {
             boolean before = takes(mob, player);
             mob.setLastHurtByMob(player);
-            System.out.println(mob.getType() + " takes the player as target: before it is hurt " + before + ", after " + takes(mob, player));
+            System.out.println(mob.getType() + " targets the player: " + before + " before it is hurt, " + takes(mob, player) + " after");
         }
     }
 

@@ -1,13 +1,11 @@
-// Stand-in for FML's ModContainer and loader: constructs the mod, loads its configs from the game dir, posts its events.
+// Stand-in for FML's ModContainer and loader: constructs the mod, registers its subscribers, loads its configs, posts its events.
 package net.neoforged.fml;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.common.*;
+import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -16,18 +14,14 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 public class ModContainer {
     private final IEventBus modBus = BusBuilder.builder().build();
     private final List<ModConfig> configs = new ArrayList<>();
-    private final String modId;
     private final Path configDir;
+    private final String modId;
 
     public ModContainer(Path gameDir, Class<?> modClass, Class<?>... subscribers) throws Exception {
-        modId = modClass.getAnnotation(Mod.class).value();
         configDir = Files.createDirectories(gameDir.resolve("config"));
+        modId = modClass.getAnnotation(Mod.class).value();
         modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, this);
-        for (Class<?> subscriber : subscribers) {
-            if (subscriber.getAnnotation(EventBusSubscriber.class).modid().equals(modId)) {
-                modBus.register(subscriber);
-            }
-        }
+        for (Class<?> subscriber : subscribers) modBus.register(subscriber);
         loadConfigs(false);
         modBus.post(new FMLCommonSetupEvent());
     }

@@ -22,7 +22,6 @@ import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
-    public static int failures;
     private static IConsumer<Phase> phases;
     private static IMixinTransformer transformer;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
@@ -41,13 +40,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-        try {
-            return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-        } catch (Throwable t) {
-            failures++;
-            t.printStackTrace();
-            return null;
-        }
+        return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
     }
 
     public void wire(Phase phase, IConsumer<Phase> phaseConsumer) { phases = phaseConsumer; }

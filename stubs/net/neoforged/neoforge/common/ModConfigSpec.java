@@ -6,8 +6,7 @@ import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class ModConfigSpec {
@@ -34,6 +33,8 @@ public class ModConfigSpec {
         private final List<String> path = new ArrayList<>();
         private String comment;
 
+        public ModConfigSpec build() { return spec; }
+
         public Builder comment(String... lines) {
             comment = String.join("\n", lines);
             return this;
@@ -59,7 +60,5 @@ public class ModConfigSpec {
             pop();
             return value;
         }
-
-        public ModConfigSpec build() { return spec; }
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.memory;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MemoryModuleType<U> {
-    public static final MemoryModuleType<LivingEntity> ATTACK_TARGET = new MemoryModuleType<>();
-    public static final MemoryModuleType<LivingEntity> NEAREST_ATTACKABLE = new MemoryModuleType<>();
-    public static final MemoryModuleType<LivingEntity> RAM_TARGET = new MemoryModuleType<>();
+    public static final MemoryModuleType<LivingEntity> ATTACK_TARGET = new MemoryModuleType<>(), NEAREST_ATTACKABLE = new MemoryModuleType<>(),
+            RAM_TARGET = new MemoryModuleType<>();
 }
