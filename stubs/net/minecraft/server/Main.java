@@ -8,7 +8,6 @@ import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.monster.breeze.Breeze;
@@ -21,6 +20,7 @@ import net.minecraft.world.level.dimension.end.EndDragonFight;
 import net.neoforged.fml.ModContainer;
 
 import static net.minecraft.world.entity.EntityType.*;
+import static net.minecraft.world.entity.ai.memory.MemoryModuleType.ATTACK_TARGET;
 
 public class Main {
     public static void main(String[] args) throws Exception {
@@ -31,25 +31,20 @@ public class Main {
         dragon.setDragonFight(new EndDragonFight());
         for (Mob mob : List.of(ZOMBIE.spawn(Mob::new, level), HOGLIN.spawn(Hoglin::new, level), BREEZE.spawn(Breeze::new, level), PIGLIN.spawn(Piglin::new, level),
                 PIGLIN_BRUTE.spawn(PiglinBrute::new, level), WARDEN.spawn(Warden::new, level), dragon, WITHER.spawn(WitherBoss::new, level))) {
-            boolean before = takes(mob, player);
+            boolean before = targets(mob, player);
             mob.setLastHurtByMob(player);
-            System.out.println(mob.getType() + " targets the player: " + before + " before it is hurt, " + takes(mob, player) + " after");
+            System.out.println(mob.getType() + " targets the player: " + before + " before it is hurt, " + targets(mob, player) + " after");
         }
     }
 
-    private static boolean takes(Mob mob, Player player) {
+    private static boolean targets(Mob mob, Player player) {
         if (mob instanceof WitherBoss wither) {
             wither.setAlternativeTarget(0, player.getId());
             return wither.getAlternativeTarget(0) == player.getId();
         }
-        if (mob instanceof Warden warden) {
-            warden.setAttackTarget(player);
-        } else if (mob.getClass() == Mob.class) {
-            mob.setTarget(player);
-        } else {
-            mob.getTarget();
-            mob.getBrain().setMemory(MemoryModuleType.ATTACK_TARGET, player);
-        }
-        return mob.getTarget() == player || mob.getBrain().getMemory(MemoryModuleType.ATTACK_TARGET).orElse(null) == player;
+        if (mob instanceof Warden warden) warden.setAttackTarget(player);
+        else if (mob.getClass() == Mob.class) mob.setTarget(player);
+        else if (mob.getTarget() == null) mob.getBrain().setMemory(ATTACK_TARGET, player);
+        return mob.getTarget() == player || mob.getBrain().getMemory(ATTACK_TARGET).orElse(null) == player;
     }
 }

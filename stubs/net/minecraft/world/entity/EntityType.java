@@ -26,7 +26,7 @@ public class EntityType<T extends Entity> {
         E entity = factory.get();
         entity.type = this;
         entity.level = level;
-        level.addFreshEntity(entity);
+        level.put(entity.getId(), entity);
         if (entity instanceof Mob mob) mob.finalizeSpawn();
         return entity;
     }

@@ -2,13 +2,9 @@
 package net.minecraft.world.level;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.world.entity.Entity;
 
-public class Level {
-    private final Map<Integer, Entity> entities = new HashMap<>();
-
-    public void addFreshEntity(Entity entity) { entities.put(entity.getId(), entity); }
-    public Entity getEntity(int id) { return entities.get(id); }
+public class Level extends HashMap<Integer, Entity> {
+    public Entity getEntity(int id) { return get(id); }
 }
