@@ -4,7 +4,6 @@ import com.quamenia.passivent.events.NeoforgeEvents;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.Set;
 
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.*;
@@ -49,20 +48,16 @@ class PassiventTest {
     }
 
     @Test
-    void configIsWrittenLoadedAndReloaded() throws Exception {
+    void configIsWrittenCorrectedAndReloaded() throws Exception {
+        assertFalse(play("[]").contains("Excluded"));
         ModContainer container = new ModContainer(gameDir, Passivent.class, NeoforgeEvents.class);
         Path config = gameDir.resolve("config/passivent-common.toml");
-        assertTrue(Files.readString(config).contains("#Entities that should not stay neutral."));
-        assertEquals(Set.of(EntityType.SALMON, EntityType.COD), ExcludedEntitiesConfig.ENTITY_TYPES);
+        Files.writeString(config, "[excluded_entities]\nentities = [\"minecraft:zombie\", 3]");
+        container.loadConfigs(true);
+        assertTrue(Files.readString(config).contains("#Entities that should not stay neutral.\n\t#Use the same format shown below\n\tentities = [\"minecraft:salmon\", \"minecraft:cod\"]"));
         Files.writeString(config, "[excluded_entities]\nentities = [\"minecraft:zombie\"]");
         container.loadConfigs(true);
-        assertEquals(Set.of(EntityType.ZOMBIE), ExcludedEntitiesConfig.ENTITY_TYPES);
-    }
-
-    @Test
-    void configKeepsAnEmptyListAndCorrectsANonString() throws Exception {
-        assertFalse(play("[]").contains("Excluded"));
-        assertTrue(play("[\"minecraft:zombie\", 3]").contains("config: minecraft:salmon"));
+        assertEquals(java.util.Set.of(EntityType.ZOMBIE), ExcludedEntitiesConfig.ENTITY_TYPES);
     }
 
     @Test
@@ -91,7 +86,6 @@ class PassiventTest {
         Level level = new Level();
         Mob zombie = EntityType.ZOMBIE.spawn(Mob::new, level), hoglin = EntityType.HOGLIN.spawn(Hoglin::new, level);
         zombie.setTarget(hoglin);
-        assertSame(hoglin, zombie.getTarget());
         class Pet extends LivingEntity implements OwnableEntity {
             public LivingEntity getOwner() { return hoglin; }
         }
@@ -99,6 +93,7 @@ class PassiventTest {
         brain.setMemory(NEAREST_ATTACKABLE, hoglin);
         brain.setMemory(ATTACK_TARGET, new Pet());
         brain.setMemory(RAM_TARGET, new Player());
+        assertSame(hoglin, zombie.getTarget());
         assertSame(hoglin, brain.getMemory(NEAREST_ATTACKABLE).get());
         assertInstanceOf(Pet.class, brain.getMemory(ATTACK_TARGET).get());
         assertTrue(brain.getMemory(RAM_TARGET).isEmpty());
