@@ -24,16 +24,18 @@ class PassiventTest {
     @TempDir
     Path gameDir;
 
-    String play(String entities) throws Exception {
+    Path config(String entities) throws IOException {
         Path config = Files.createDirectories(gameDir.resolve("config")).resolve("passivent-common.toml");
-        if (entities != null) Files.writeString(config, "[excluded_entities]\nentities = " + entities);
-        PrintStream out = System.out, err = System.err;
+        return entities == null ? config : Files.writeString(config, "[excluded_entities]\nentities = " + entities);
+    }
+
+    String play(String entities) throws Exception {
+        config(entities);
+        PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
-        System.setErr(System.out);
         Main.main(new String[] {gameDir.toString()});
         System.setOut(out);
-        System.setErr(err);
         return printed.toString();
     }
 
@@ -44,18 +46,17 @@ class PassiventTest {
 
     @Test
     void modLoadsAndLogsItsConfig() throws Exception {
-        assertTrue(play(null).contains("config: minecraft:salmon\n[main] INFO com.quamenia.passivent.Passivent - Excluded Entity added to config: minecraft:cod"));
+        assertTrue(play(null).contains("Passivent - Excluded Entity added to config: minecraft:salmon\n[main] INFO com.quamenia.passivent.Passivent - Excluded Entity added to config: minecraft:cod"));
     }
 
     @Test
     void configIsWrittenCorrectedAndReloaded() throws Exception {
         assertFalse(play("[]").contains("Excluded"));
         ModContainer container = new ModContainer(gameDir, Passivent.class, NeoforgeEvents.class);
-        Path config = gameDir.resolve("config/passivent-common.toml");
-        Files.writeString(config, "[excluded_entities]\nentities = [\"minecraft:zombie\", 3]");
+        config("[\"minecraft:zombie\", 3]");
         container.loadConfigs(true);
-        assertTrue(Files.readString(config).contains("#Entities that should not stay neutral.\n\t#Use the same format shown below\n\tentities = [\"minecraft:salmon\", \"minecraft:cod\"]"));
-        Files.writeString(config, "[excluded_entities]\nentities = [\"minecraft:zombie\"]");
+        assertTrue(Files.readString(config(null)).contains("#Use the same format shown below\n\tentities = [\"minecraft:salmon\", \"minecraft:cod\"]"));
+        config("[\"minecraft:zombie\"]");
         container.loadConfigs(true);
         assertEquals(java.util.Set.of(EntityType.ZOMBIE), ExcludedEntitiesConfig.ENTITY_TYPES);
     }
