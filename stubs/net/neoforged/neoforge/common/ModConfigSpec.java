@@ -10,9 +10,9 @@ import java.util.*;
 import java.util.function.Predicate;
 
 public class ModConfigSpec {
-    private final ConfigSpec spec = new ConfigSpec();
-    private final CommentedConfig defaults = CommentedConfig.inMemory();
-    private UnmodifiableConfig values = defaults;
+    final ConfigSpec spec = new ConfigSpec();
+    final CommentedConfig defaults = CommentedConfig.inMemory();
+    UnmodifiableConfig values = defaults;
 
     public void load(Path file) {
         CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
@@ -28,12 +28,11 @@ public class ModConfigSpec {
         public T get() { return spec.values.get(path); }
     }
 
-    public static class Builder {
-        private final ModConfigSpec spec = new ModConfigSpec();
+    public static class Builder extends ModConfigSpec {
         private final List<String> path = new ArrayList<>();
         private String comment;
 
-        public ModConfigSpec build() { return spec; }
+        public ModConfigSpec build() { return this; }
 
         public Builder comment(String... lines) {
             comment = String.join("\n", lines);
@@ -42,7 +41,7 @@ public class ModConfigSpec {
 
         public Builder push(String name) {
             path.add(name);
-            spec.defaults.setComment(path, comment);
+            defaults.setComment(path, comment);
             comment = null;
             return this;
         }
@@ -54,9 +53,9 @@ public class ModConfigSpec {
 
         public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String name, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
             push(name);
-            spec.spec.defineList(path, defaultValue, elementValidator);
-            spec.defaults.set(path, defaultValue);
-            ConfigValue<List<? extends T>> value = new ConfigValue<>(spec, List.copyOf(path));
+            spec.defineList(path, defaultValue, elementValidator);
+            defaults.set(path, defaultValue);
+            ConfigValue<List<? extends T>> value = new ConfigValue<>(this, List.copyOf(path));
             pop();
             return value;
         }

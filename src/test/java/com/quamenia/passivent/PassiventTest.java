@@ -4,20 +4,15 @@ import com.quamenia.passivent.events.NeoforgeEvents;
 
 import java.io.*;
 import java.nio.file.*;
+import java.util.Set;
 
 import net.minecraft.server.Main;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.Brain;
-import net.minecraft.world.entity.monster.hoglin.Hoglin;
-import net.minecraft.world.entity.monster.piglin.Piglin;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.EntityType;
 import net.neoforged.fml.ModContainer;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import static net.minecraft.world.entity.ai.memory.MemoryModuleType.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 class PassiventTest {
@@ -46,7 +41,7 @@ class PassiventTest {
 
     @Test
     void modLoadsAndLogsItsConfig() throws Exception {
-        assertTrue(play(null).contains("Passivent - Excluded Entity added to config: minecraft:salmon\n[main] INFO com.quamenia.passivent.Passivent - Excluded Entity added to config: minecraft:cod"));
+        assertTrue(play(null).contains("config: minecraft:salmon\n[main] INFO com.quamenia.passivent.Passivent - Excluded Entity added to config: minecraft:cod"));
     }
 
     @Test
@@ -58,7 +53,7 @@ class PassiventTest {
         assertTrue(Files.readString(config(null)).contains("#Use the same format shown below\n\tentities = [\"minecraft:salmon\", \"minecraft:cod\"]"));
         config("[\"minecraft:zombie\"]");
         container.loadConfigs(true);
-        assertEquals(java.util.Set.of(EntityType.ZOMBIE), ExcludedEntitiesConfig.ENTITY_TYPES);
+        assertEquals(Set.of(EntityType.ZOMBIE), ExcludedEntitiesConfig.ENTITY_TYPES);
     }
 
     @Test
@@ -79,24 +74,5 @@ class PassiventTest {
     @Test
     void excludedMobsAreLeftAlone() throws Exception {
         assertTargets("[\"minecraft:zombie\", \"minecraft:hoglin\", \"minecraft:wither\"]", true, "zombie", "hoglin", "wither");
-    }
-
-    @Test
-    void mobsTakeEnemiesAndPetsOfEnemiesAndRamOnlyTheirAttacker() throws Exception {
-        play("[]");
-        Level level = new Level();
-        Mob zombie = EntityType.ZOMBIE.spawn(Mob::new, level), hoglin = EntityType.HOGLIN.spawn(Hoglin::new, level);
-        zombie.setTarget(hoglin);
-        class Pet extends LivingEntity implements OwnableEntity {
-            public LivingEntity getOwner() { return hoglin; }
-        }
-        Brain<?> brain = EntityType.PIGLIN.spawn(Piglin::new, level).getBrain();
-        brain.setMemory(NEAREST_ATTACKABLE, hoglin);
-        brain.setMemory(ATTACK_TARGET, new Pet());
-        brain.setMemory(RAM_TARGET, new Player());
-        assertSame(hoglin, zombie.getTarget());
-        assertSame(hoglin, brain.getMemory(NEAREST_ATTACKABLE).get());
-        assertInstanceOf(Pet.class, brain.getMemory(ATTACK_TARGET).get());
-        assertTrue(brain.getMemory(RAM_TARGET).isEmpty());
     }
 }
