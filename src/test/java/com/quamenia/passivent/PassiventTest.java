@@ -26,11 +26,13 @@ class PassiventTest {
 
     String play(String entities) throws Exception {
         config(entities);
-        PrintStream out = System.out;
+        PrintStream out = System.out, err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
+        System.setErr(System.out);
         Main.main(new String[] {gameDir.toString()});
         System.setOut(out);
+        System.setErr(err);
         return printed.toString();
     }
 
