@@ -24,7 +24,7 @@ import static net.minecraft.world.entity.ai.memory.MemoryModuleType.ATTACK_TARGE
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        new ModContainer(Path.of(args.length > 0 ? args[0] : ""), Passivent.class, NeoforgeEvents.class);
+        new ModContainer(Path.of(""), Passivent.class, NeoforgeEvents.class);
         Level level = new Level();
         Player player = PLAYER.spawn(Player::new, level);
         EnderDragon dragon = ENDER_DRAGON.spawn(EnderDragon::new, level);

@@ -44,7 +44,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
 
     public void wire(Phase phase, IConsumer<Phase> phaseConsumer) { phases = phaseConsumer; }
     protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
-    public String getName() { return "Passivent stand-in launcher"; }
+    public String getName() { return "Passivent"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
@@ -58,11 +58,9 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
     public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, readerFlags);
-            return node;
-        }
+        ClassNode node = new ClassNode();
+        new ClassReader(name).accept(node, readerFlags);
+        return node;
     }
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }

@@ -1,0 +1,23 @@
+#!/usr/bin/env bash
+# Checks each job of the mod through the README's start command, in a fresh game dir.
+set -euo pipefail
+game=$(mktemp -d)
+play() { out=$(mvn -q exec:exec -Dexec.workingdir="$game" 2>&1); }
+entities() { printf '[excluded_entities]\nentities = %s\n' "$1" > "$game/config/passivent-common.toml"; play; }
+expect() { for line; do grep -q "$line" <<< "$out" || { printf 'FAILED: no "%s" in\n%s\n' "$line" "$out"; exit 1; }; done; }
+targets() { for mob in "${@:2}"; do expect "minecraft:$mob targets the player: $1 before it is hurt, true after"; done; }
+
+play # job 1: the mod loads and logs its config
+expect "Passivent - Excluded Entity added to config: minecraft:salmon" "Passivent - Excluded Entity added to config: minecraft:cod"
+targets false zombie # job 3
+targets false hoglin breeze piglin piglin_brute warden ender_dragon # job 4
+targets false wither # job 5
+out=$(cat "$game/config/passivent-common.toml") # job 2: the config is written with its comments
+expect "#Entities that should not stay neutral." 'entities = \["minecraft:salmon", "minecraft:cod"\]'
+entities '["minecraft:zombie", 3]'
+expect "config: minecraft:cod"
+entities '[]'
+grep Excluded <<< "$out" && exit 1
+entities '["minecraft:zombie", "minecraft:piglin", "minecraft:wither"]'
+targets true zombie piglin wither
+echo "All jobs passed"
