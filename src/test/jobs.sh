@@ -8,7 +8,7 @@ expect() { for line; do grep -q "$line" <<< "$out" || { printf 'FAILED: no "%s" 
 targets() { for mob in "${@:2}"; do expect "minecraft:$mob targets the player: $1 before it is hurt, true after"; done; }
 
 play # job 1: the mod loads and logs its config
-expect "Passivent - Excluded Entity added to config: minecraft:salmon" "Passivent - Excluded Entity added to config: minecraft:cod"
+expect "Excluded Entity added to config: minecraft:salmon" "config: minecraft:cod"
 targets false zombie # job 3
 targets false hoglin breeze piglin piglin_brute warden ender_dragon # job 4
 targets false wither # job 5

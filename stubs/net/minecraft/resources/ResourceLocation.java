@@ -2,7 +2,5 @@
 package net.minecraft.resources;
 
 public record ResourceLocation(String id) {
-    public static ResourceLocation parse(String id) {
-        return new ResourceLocation(id);
-    }
+    public static ResourceLocation parse(String id) { return new ResourceLocation(id); }
 }

@@ -1,11 +1,8 @@
-// Stand-in for the game: loads the mod, then shows which mobs target the player before and after it hurts them.
+// Stand-in for the game: loads the mod and shows which mobs target the player.
 package net.minecraft.server;
 
 import com.quamenia.passivent.Passivent;
 import com.quamenia.passivent.events.NeoforgeEvents;
-
-import java.nio.file.Path;
-import java.util.List;
 
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
@@ -24,13 +21,13 @@ import static net.minecraft.world.entity.ai.memory.MemoryModuleType.ATTACK_TARGE
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        new ModContainer(Path.of(""), Passivent.class, NeoforgeEvents.class);
+        new ModContainer(Passivent.class, NeoforgeEvents.class);
         Level level = new Level();
         Player player = PLAYER.spawn(Player::new, level);
         EnderDragon dragon = ENDER_DRAGON.spawn(EnderDragon::new, level);
         dragon.setDragonFight(new EndDragonFight());
-        for (Mob mob : List.of(ZOMBIE.spawn(Mob::new, level), HOGLIN.spawn(Hoglin::new, level), BREEZE.spawn(Breeze::new, level), PIGLIN.spawn(Piglin::new, level),
-                PIGLIN_BRUTE.spawn(PiglinBrute::new, level), WARDEN.spawn(Warden::new, level), dragon, WITHER.spawn(WitherBoss::new, level))) {
+        for (Mob mob : new Mob[] {ZOMBIE.spawn(Mob::new, level), HOGLIN.spawn(Hoglin::new, level), BREEZE.spawn(Breeze::new, level), PIGLIN.spawn(Piglin::new, level),
+                PIGLIN_BRUTE.spawn(PiglinBrute::new, level), WARDEN.spawn(Warden::new, level), dragon, WITHER.spawn(WitherBoss::new, level)}) {
             boolean before = targets(mob, player);
             mob.setLastHurtByMob(player);
             System.out.println(mob.getType() + " targets the player: " + before + " before it is hurt, " + targets(mob, player) + " after");

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer and loader: constructs the mod, registers its subscribers, loads its configs, posts its events.
+// Stand-in for FML's ModContainer and its mod loading.
 package net.neoforged.fml;
 
 import java.nio.file.*;
@@ -14,11 +14,10 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 public class ModContainer {
     private final IEventBus modBus = BusBuilder.builder().build();
     private final List<ModConfig> configs = new ArrayList<>();
-    private final Path configDir;
     private final String modId;
 
-    public ModContainer(Path gameDir, Class<?> modClass, Class<?>... subscribers) throws Exception {
-        configDir = Files.createDirectories(gameDir.resolve("config"));
+    public ModContainer(Class<?> modClass, Class<?>... subscribers) throws Exception {
+        Files.createDirectories(Path.of("config"));
         modId = modClass.getAnnotation(Mod.class).value();
         modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, this);
         for (Class<?> subscriber : subscribers) modBus.register(subscriber);
@@ -32,7 +31,7 @@ public class ModContainer {
 
     public void loadConfigs(boolean reload) {
         for (ModConfig config : configs) {
-            config.getSpec().load(configDir.resolve(config.fileName()));
+            config.getSpec().load(Path.of("config", config.fileName()));
             modBus.post(reload ? new ModConfigEvent.Reloading(config) : new ModConfigEvent.Loading(config));
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: registers entity ids and spawns entities.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

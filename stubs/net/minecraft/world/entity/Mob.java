@@ -9,8 +9,5 @@ public class Mob extends LivingEntity {
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
     public Object finalizeSpawn() { return null; }
-
-    protected LivingEntity getTargetFromBrain() {
-        return getBrain().getMemory(MemoryModuleType.ATTACK_TARGET).orElse(null);
-    }
+    protected LivingEntity getTargetFromBrain() { return getBrain().getMemory(MemoryModuleType.ATTACK_TARGET).orElse(null); }
 }

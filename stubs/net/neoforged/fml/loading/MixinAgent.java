@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's launcher: a Java agent running the real Mixin with itself as service.
+// Stand-in for NeoForge's launcher: an agent running Mixin with itself as service.
 package net.neoforged.fml.loading;
 
 import com.electronwill.nightconfig.core.Config;
@@ -71,6 +71,5 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
 
-    private record Key(String name) implements IPropertyKey {
-    }
+    private record Key(String name) implements IPropertyKey { }
 }

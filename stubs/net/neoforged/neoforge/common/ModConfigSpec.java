@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec, handing TOML and validation to night-config.
+// Stand-in for NeoForge's ModConfigSpec, on night-config.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.*;
@@ -34,10 +34,7 @@ public class ModConfigSpec {
 
         public ModConfigSpec build() { return this; }
 
-        public Builder comment(String... lines) {
-            comment = String.join("\n", lines);
-            return this;
-        }
+        public Builder comment(String... lines) { comment = String.join("\n", lines); return this; }
 
         public Builder push(String name) {
             path.add(name);
@@ -46,10 +43,7 @@ public class ModConfigSpec {
             return this;
         }
 
-        public Builder pop() {
-            path.remove(path.size() - 1);
-            return this;
-        }
+        public Builder pop() { path.remove(path.size() - 1); return this; }
 
         public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String name, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
             push(name);

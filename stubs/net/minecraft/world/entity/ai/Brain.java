@@ -11,14 +11,10 @@ import net.minecraft.world.entity.ai.memory.*;
 public class Brain<E extends LivingEntity> {
     private final Map<MemoryModuleType<?>, Object> memories = new HashMap<>();
 
-    public <U> void setMemory(MemoryModuleType<U> type, U value) {
-        setMemoryInternal(type, Optional.of(new ExpirableValue<>(value)));
-    }
+    public <U> void setMemory(MemoryModuleType<U> type, U value) { setMemoryInternal(type, Optional.of(new ExpirableValue<>(value))); }
 
     @SuppressWarnings("unchecked")
-    public <U> Optional<U> getMemory(MemoryModuleType<U> type) {
-        return Optional.ofNullable((U) memories.get(type));
-    }
+    public <U> Optional<U> getMemory(MemoryModuleType<U> type) { return Optional.ofNullable((U) memories.get(type)); }
 
     private <U> void setMemoryInternal(MemoryModuleType<U> type, Optional<? extends ExpirableValue<?>> memory) {
         memories.put(type, memory.map(ExpirableValue::getValue).orElse(null));

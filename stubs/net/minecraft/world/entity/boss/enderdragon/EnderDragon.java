@@ -6,6 +6,5 @@ import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.level.dimension.end.EndDragonFight;
 
 public class EnderDragon extends Mob implements Enemy {
-    public void setDragonFight(EndDragonFight dragonFight) {
-    }
+    public void setDragonFight(EndDragonFight dragonFight) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WitherBoss: each side head targets an entity id.
+// Stand-in for Minecraft's WitherBoss.
 package net.minecraft.world.entity.boss.wither;
 
 import net.minecraft.world.entity.Mob;
