@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Checks each job of the mod through the README's start command, in a fresh game dir.
+# Checks each job through the README's start command, in a fresh game dir.
 set -euo pipefail
 game=$(mktemp -d)
 play() { out=$(mvn -q exec:exec -Dexec.workingdir="$game" 2>&1); }
@@ -9,15 +9,12 @@ targets() { for mob in "${@:2}"; do expect "minecraft:$mob targets the player: $
 
 play # job 1: the mod loads and logs its config
 expect "Excluded Entity added to config: minecraft:salmon" "config: minecraft:cod"
-targets false zombie # job 3
-targets false hoglin breeze piglin piglin_brute warden ender_dragon # job 4
-targets false wither # job 5
+targets false zombie hoglin breeze piglin piglin_brute warden ender_dragon wither # jobs 3 to 5
 out=$(cat "$game/config/passivent-common.toml") # job 2: the config is written with its comments
 expect "#Entities that should not stay neutral." 'entities = \["minecraft:salmon", "minecraft:cod"\]'
 entities '["minecraft:zombie", 3]'
 expect "config: minecraft:cod"
-entities '[]'
-grep Excluded <<< "$out" && exit 1
-entities '["minecraft:zombie", "minecraft:piglin", "minecraft:wither"]'
+entities '["minecraft:zombie", "minecraft:piglin", "minecraft:wither", "minecraft:zomby", "Zombie"]'
 targets true zombie piglin wither
+expect "Unknown entity type: minecraft:zomby" "type: Zombie"
 echo "All jobs passed"

@@ -2,5 +2,7 @@
 package net.minecraft.resources;
 
 public record ResourceLocation(String id) {
-    public static ResourceLocation parse(String id) { return new ResourceLocation(id); }
+    public static ResourceLocation tryParse(String id) {
+        return id.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+") ? new ResourceLocation(id.contains(":") ? id : "minecraft:" + id) : null;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mod and shows which mobs target the player.
+// Stand-in for the game: loads the mod, shows which mobs target the player.
 package net.minecraft.server;
 
 import com.quamenia.passivent.Passivent;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
@@ -19,7 +18,7 @@ public class EntityType<T extends Entity> {
 
     private EntityType(String path) {
         id = "minecraft:" + path;
-        REGISTRY.put(ResourceLocation.parse(id), this);
+        REGISTRY.put(new ResourceLocation(id), this);
     }
 
     public <E extends Entity> E spawn(Supplier<E> factory, Level level) {

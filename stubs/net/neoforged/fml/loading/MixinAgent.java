@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's launcher: an agent running Mixin with itself as service.
+// Stand-in for NeoForge's launcher: an agent running Mixin.
 package net.neoforged.fml.loading;
 
 import com.electronwill.nightconfig.core.Config;
@@ -63,13 +63,11 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
         return node;
     }
 
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public IPropertyKey resolveKey(String name) { return new IPropertyKey() { }; }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
 
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-
-    private record Key(String name) implements IPropertyKey { }
 }

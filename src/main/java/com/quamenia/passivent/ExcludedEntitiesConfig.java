@@ -13,7 +13,7 @@ public class ExcludedEntitiesConfig {
     public static final ModConfigSpec SPEC;
     public static final ModConfigSpec.ConfigValue<List<? extends String>> STRING_TYPES;
 
-    public static final Set<EntityType<?>> ENTITY_TYPES = new HashSet<>();
+    public static volatile Set<EntityType<?>> ENTITY_TYPES = new HashSet<>();
 
     static {
         ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
@@ -35,11 +35,16 @@ public class ExcludedEntitiesConfig {
     }
 
     public static void getListFromString() {
-        ENTITY_TYPES.clear();
+        Set<EntityType<?>> types = new HashSet<>();
         for (String stringType : STRING_TYPES.get()) {
-            ResourceLocation resource = ResourceLocation.parse(stringType);
+            ResourceLocation resource = ResourceLocation.tryParse(stringType);
+            if (resource == null || !BuiltInRegistries.ENTITY_TYPE.containsKey(resource)) {
+                Passivent.LOGGER.warn("Unknown entity type: {}", stringType);
+                continue;
+            }
             EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.get(resource);
-            ENTITY_TYPES.add(type);
+            types.add(type);
         }
+        ENTITY_TYPES = types;
     }
 }

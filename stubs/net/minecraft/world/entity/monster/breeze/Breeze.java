@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Breeze: its target is its brain's.
+// Stand-in for Minecraft's Breeze.
 package net.minecraft.world.entity.monster.breeze;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Hoglin: its target is its brain's.
+// Stand-in for Minecraft's Hoglin.
 package net.minecraft.world.entity.monster.hoglin;
 
 import net.minecraft.world.entity.*;
