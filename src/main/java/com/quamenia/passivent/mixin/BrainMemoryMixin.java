@@ -25,8 +25,7 @@ public class BrainMemoryMixin implements BrainAccessor {
     @Inject(method = "setMemoryInternal", at = @At("HEAD"), cancellable = true)
     private <U> void setMemoryInternal(MemoryModuleType<U> moduleType, Optional<? extends ExpirableValue<?>> memory, CallbackInfo callback) {
         if (memory.isPresent()) {
-            Brain<?> brain = (Brain<?>) (Object) this;
-            LivingEntity livingEntity = ((BrainAccessor) brain).psvnt_getOwner();
+            LivingEntity livingEntity = this.psvnt_getOwner();
             if (moduleType == MemoryModuleType.ATTACK_TARGET || moduleType == MemoryModuleType.NEAREST_ATTACKABLE) {
                 if (livingEntity == null) {
                     return;
