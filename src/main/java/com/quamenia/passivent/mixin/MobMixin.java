@@ -42,7 +42,7 @@ public class MobMixin {
     }
 
     @Inject(method = "getTargetFromBrain", at = @At("HEAD"))
-    public void setTargetFromBrain(CallbackInfoReturnable<LivingEntity> cir) {
+    public void expandBrain(CallbackInfoReturnable<LivingEntity> cir) {
         LivingEntity ent = (LivingEntity) (Object) this;
         Brain<?> brain = ent.getBrain();
         if (ExcludedEntitiesConfig.ENTITY_TYPES.contains(ent.getType())) return;

@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(PiglinBrute.class)
 public class PiglinBruteMixin {
     @Inject(method = "finalizeSpawn", at = @At("HEAD"))
-    public void getBrain(CallbackInfoReturnable<Piglin> cir) {
+    public void expandBrain(CallbackInfoReturnable<Piglin> cir) {
         PiglinBrute ent = (PiglinBrute) (Object) this;
         Brain<?> brain = ent.getBrain();
         if (ExcludedEntitiesConfig.ENTITY_TYPES.contains(ent.getType())) return;

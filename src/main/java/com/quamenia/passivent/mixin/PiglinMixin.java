@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(Piglin.class)
 public class PiglinMixin {
     @Inject(method = "finalizeSpawn", at = @At("HEAD"))
-    public void getBrain(CallbackInfoReturnable<Piglin> cir) {
+    public void expandBrain(CallbackInfoReturnable<Piglin> cir) {
         Piglin ent = (Piglin) (Object) this;
         Brain<?> brain = ent.getBrain();
         if (ExcludedEntitiesConfig.ENTITY_TYPES.contains(ent.getType())) return;
