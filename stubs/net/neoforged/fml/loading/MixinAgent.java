@@ -63,11 +63,13 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
         return node;
     }
 
-    public IPropertyKey resolveKey(String name) { return new IPropertyKey() { }; }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
 
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+
+    private record Key(String name) implements IPropertyKey { }
 }
